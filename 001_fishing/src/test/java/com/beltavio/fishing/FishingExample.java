@@ -6,7 +6,6 @@ import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
 import net.minecraft.class_1536;
-import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1787;
 import net.minecraft.class_1792;
@@ -36,15 +35,14 @@ public class FishingExample {
         bobber.hooked = new class_1799(caught);
         bobber.method_6957(rod);
 
-        System.out.println("Caught a " + name + " with the rod in the " + (rodHand == class_1268.field_5808 ? "main" : "off") + " hand:");
+        System.out.println("Reeled in a " + name + ", rod in the " + (rodHand == class_1268.field_5808 ? "main" : "off") + " hand:");
         for (class_1297 entity : world.entities) {
-            String health = entity instanceof class_1309 living ? ", health " + living.method_6032() : "";
-            String stack = entity instanceof class_1542 item ? (item.method_6983().method_7909() == caught ? " of " + name : "") : "";
-            System.out.printf(Locale.ROOT, "  entered the world: %s%s at (%.1f, %.1f, %.1f)%s, velocity (%.3f, %.3f, %.3f)%n",
-                    entity.method_5864(), stack, entity.method_23317(), entity.method_23318(), entity.method_23321(), health,
+            System.out.printf(Locale.ROOT, "  in the world: %s at (%.1f, %.1f, %.1f), health %s, velocity (%.3f, %.3f, %.3f)%n",
+                    entity.method_5864(), entity.method_23317(), entity.method_23318(), entity.method_23321(),
+                    entity instanceof class_1309 living ? living.method_6032() : "-",
                     entity.method_18798().field_1352, entity.method_18798().field_1351, entity.method_18798().field_1350);
         }
-        System.out.println("  rod damage: main hand " + player.method_6047().method_7919() + ", off hand " + player.method_6079().method_7919());
-        System.out.println("  fishHook cleared: " + (player.field_7513 == null) + ", bobber removed: " + bobber.method_31481());
+        System.out.println("  rod damage: main hand " + player.method_6047().method_7919() + ", off hand " + player.method_6079().method_7919()
+                + "; fishHook cleared: " + (player.field_7513 == null) + "; bobber removed: " + bobber.method_31481());
     }
 }

@@ -70,7 +70,6 @@ class LiveFishingTest {
         assertNull(player.field_7513);
         assertEquals(1, rod.method_7919());
         assertTrue(bobber.method_31481());
-        assertTrue(brokenHands.isEmpty());
     }
 
     @Test

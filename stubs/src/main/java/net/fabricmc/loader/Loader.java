@@ -72,12 +72,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
                 if (name == null || !name.startsWith("net/minecraft/")) {
                     return null;
                 }
-                try {
-                    return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
-                } catch (Throwable failure) {
-                    failure.printStackTrace();
-                    throw failure;
-                }
+                return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
             }
         });
         for (JsonObject mod : mods) {
@@ -151,7 +146,6 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
     }
 
     @Override
-    @Deprecated
     public URL[] getClassPath() {
         return new URL[0];
     }
