@@ -8,10 +8,6 @@ public class class_3610 extends class_2688<class_3611, class_3610> {
         super(fluid, values, class_3610::new);
     }
 
-    public class_3611 method_15772() {
-        return owner;
-    }
-
     public int method_15761() {
         return owner.method_15779(this);
     }
