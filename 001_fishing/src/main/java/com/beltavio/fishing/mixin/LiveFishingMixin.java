@@ -33,15 +33,15 @@ public class LiveFishingMixin {
         // Fallback when the spawned entity is not a class_1542. It yields a fish only if FISH has
         // an entry for it.
         class_1792 item = class_1802.field_8162;
-        if ((Object) entity instanceof class_1542) {
-            item = ((class_1542) (Object) entity).method_6983().method_7909();
+        if (entity instanceof class_1542) {
+            item = ((class_1542) entity).method_6983().method_7909();
         }
 
         // Fish
         class_1299<?> fishType = Fishing.FISH.get(item);
         // Every mapped type must create a class_1309, or the cast fails. A null from method_5883
         // also leaves the original entity.
-        Optional<class_1309> fish = Optional.ofNullable(fishType == null ? null : (class_1309) (Object) fishType.method_5883(fishingBobberEntity.method_37908()));
+        Optional<class_1309> fish = Optional.ofNullable(fishType == null ? null : (class_1309) fishType.method_5883(fishingBobberEntity.method_37908()));
         if(!fish.isPresent()) {
             return entity;
         }
@@ -70,12 +70,12 @@ public class LiveFishingMixin {
             class_1799 handOff = user.method_6079();
 
             // The main hand is checked first, so only one held class_1787 loses durability.
-            if ((Object) handMain.method_7909() instanceof class_1787) {
+            if (handMain.method_7909() instanceof class_1787) {
                 handMain.method_7956(1, user, ((p) -> {
                     p.method_20236(class_1268.field_5808);
                 }));
 
-            } else if ((Object) handOff.method_7909() instanceof class_1787) {
+            } else if (handOff.method_7909() instanceof class_1787) {
                 handOff.method_7956(1, user, ((p) -> {
                     p.method_20236(class_1268.field_5810);
                 }));
